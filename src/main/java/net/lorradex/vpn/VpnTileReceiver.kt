@@ -22,7 +22,7 @@ class VpnTileReceiver : BroadcastReceiver() {
                 val mgr = SingboxManager.getInstance(context)
                 mgr.disconnect()
                 context.getSystemService(NotificationManager::class.java)
-                    .cancel(1001)
+                    ?.cancel(1001)
                 // The native disconnect runs even without an attached engine; Flutter is only told
                 // when one exists.
                 EngineHolder.channel?.invokeMethod("notificationStop", null)
