@@ -19,8 +19,7 @@ class VpnTileReceiver : BroadcastReceiver() {
             ACTION_DISCONNECT -> {
                 EngineHolder.userStopped = true
                 EngineHolder.userConnected = false
-                val mgr = SingboxManager.getInstance(context)
-                mgr.disconnect()
+                SingboxManager.getInstance(context).disconnect()
                 context.getSystemService(NotificationManager::class.java)
                     ?.cancel(1001)
                 // The native disconnect runs even without an attached engine; Flutter is only told
